@@ -1,0 +1,43 @@
+package app.wallpaper.ui;
+
+import android.app.WallpaperManager;
+import android.view.View;
+
+import androidx.lifecycle.n0_2;
+
+import app.wallpaper.setter.ResourceWallpaperSetter;
+
+import com.mibedor.wallpaper_offline.WallpaperActivity;
+
+import coroutine.Launcher;
+
+import runtime.Checks;
+
+public final class ApplyWallpaperClickListener implements View.OnClickListener {
+    public final WallpaperManager wallpaperManager;
+    public final int resId;
+    public final WallpaperActivity activity;
+
+    @Override
+    public final void onClick(View it) {
+        int ZERO = WallpaperActivity.ZERO;
+        Checks.checkParameter(activity, "this$0");
+        // Only a click where set() returns normally advances the counter below.
+        ResourceWallpaperSetter.set(wallpaperManager, resId);
+        androidx.appcompat.widget.o.d(activity, ++activity.storedInt);
+        // After the increment, counts 1, 2, 4 and 6 launch the job, and counts 3, 5 and 7 load an
+        // interstitial instead.
+        if (activity.storedInt == 1 || activity.storedInt % 2 == 0) {
+            Launcher.launch(n0_2.b(), new ApplyWallpaperJob(activity, null));
+        } else {
+            activity.loadInterstitialAd();
+        }
+
+    }
+
+    public ApplyWallpaperClickListener(WallpaperManager wallpaperManager, int resId, WallpaperActivity activity) {
+        this.wallpaperManager = wallpaperManager;
+        this.resId = resId;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,82 @@
+package app.wallpaper.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.wallpaper.model.Wallpaper;
+import app.wallpaper.util.ViewModelScopeKt;
+import app.wallpaper.viewmodel.MainViewModel;
+import app.wallpaper.viewmodel.UpdateWallpaperContinuation;
+
+import com.hanuman.wallpapers.hindu.wallpapers.msvn.R;
+import com.mibedor.wallpaper_offline.WallpaperActivity;
+
+import coroutine.Launcher;
+
+import runtime.BooleanHolder;
+import runtime.Checks;
+
+/**
+ * Flips the favorite state of one wallpaper and sets the favIv icon to match.
+ */
+public final class FavoriteToggleClickListener implements View.OnClickListener {
+    /**
+     * isFav is a holder, so the value flipped here is what the next click on this listener sees.
+     */
+    public final BooleanHolder isFav;
+    public final WallpaperActivity activity;
+    public final int imageId;
+    public final int position;
+
+    @Override
+    public final void onClick(View it) {
+        int ZERO = WallpaperActivity.ZERO;
+        Checks.checkParameter(isFav, "$isFav");
+        WallpaperActivity activity = this.activity;
+        Checks.checkParameter(activity, "this$0");
+        MainViewModel mWallPaperViewModel;
+        Wallpaper curWallpaper;
+        byte status;
+        if (isFav.value) {
+            mWallPaperViewModel = activity.viewModel;
+            if (mWallPaperViewModel == null) {
+                Checks.throwUninitialized("mWallPaperViewModel");
+                throw null;
+            }
+
+            // The replacement Wallpaper keeps imageId and position. Only the favorite flag differs
+            // between the two branches.
+            curWallpaper = new Wallpaper(imageId, position, false);
+            status = 0;
+            // The update runs in a launched job. The flag and icon change right away without
+            // waiting for it to finish.
+            Launcher.launch(ViewModelScopeKt.viewModelScope(mWallPaperViewModel), new UpdateWallpaperContinuation(mWallPaperViewModel, curWallpaper, null));
+            // status is 0 here, so the icon below becomes ic_non_fav.
+            isFav.value = false;
+            ((ImageView)activity.findCachedView(R.id.favIv)).setImageResource(status != 0 ? R.drawable.ic_fav : R.drawable.ic_non_fav);
+        }
+        else {
+            mWallPaperViewModel = activity.viewModel;
+            if (mWallPaperViewModel == null) {
+                Checks.throwUninitialized("mWallPaperViewModel");
+                throw null;
+            }
+
+
+            curWallpaper = new Wallpaper(imageId, position, true);
+            status = 1;
+            Launcher.launch(ViewModelScopeKt.viewModelScope(mWallPaperViewModel), new UpdateWallpaperContinuation(mWallPaperViewModel, curWallpaper, null));
+            // status is 1 here, so the icon below becomes ic_fav.
+            isFav.value = true;
+            ((ImageView)activity.findCachedView(R.id.favIv)).setImageResource(status != 0 ? R.drawable.ic_fav : R.drawable.ic_non_fav);
+        }
+
+    }
+
+    public FavoriteToggleClickListener(BooleanHolder isFav, WallpaperActivity activity, int imageId, int position) {
+        this.isFav = isFav;
+        this.activity = activity;
+        this.imageId = imageId;
+        this.position = position;
+    }
+}

@@ -1,0 +1,48 @@
+package app.wallpaper.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.wallpaper.model.Wallpaper;
+
+import com.hanuman.wallpapers.hindu.wallpapers.msvn.R;
+
+import java.util.List;
+
+import runtime.Checks;
+
+/**
+ * Fills the recent grid from the wallpapers list. An empty list just gives an empty grid, with no
+ * placeholder views.
+ */
+public final class FirstLaunchListObserver implements Observer {
+    public final View view;
+    public final RecentFragment fragment;
+
+    public FirstLaunchListObserver(View view, RecentFragment fragment) {
+        this.view = view;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        List<Wallpaper> wallpapers = (List<Wallpaper>) t;
+        int i = RecentFragment.RECENT_POSITION;
+        Checks.checkParameter(fragment, "this$0");
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.wallpaperRv);
+        fragment.o();
+        // The layout manager and adapter are rebuilt on every change, so earlier scroll position
+        // is not kept.
+        recyclerView.setLayoutManager(new GridLayoutManager());
+        WallpaperAdapter adapter = new WallpaperAdapter(fragment.P());
+        ((RecyclerView) view.findViewById(R.id.wallpaperRv)).setAdapter(adapter);
+        // A null list fails here, before it reaches the adapter.
+        Checks.checkExpression(wallpapers, "it");
+        List<Wallpaper> data = wallpapers;
+        adapter.wallpapers = data;
+        adapter.a.b();
+    }
+}

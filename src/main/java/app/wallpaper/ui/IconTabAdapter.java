@@ -1,0 +1,59 @@
+package app.wallpaper.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ImageSpan;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.d0_2;
+import androidx.fragment.app.z;
+
+import java.util.ArrayList;
+
+import resources.ContextResources;
+import runtime.Checks;
+
+/**
+ * Tab adapter whose titles and icons lists must hold an entry for every index below
+ * fragments.size().
+ */
+public final class IconTabAdapter extends d0_2 {
+    public final Bundle args;
+    public final ArrayList<Fragment> fragments;
+    public final ArrayList<String> titles;
+    public final ArrayList<Integer> icons;
+    public final Context context;
+
+    /** Builds a tab title with the tab's icon above its text. */
+    @Override
+    public final CharSequence d(int position) {
+        Integer icon = icons.get(position);
+        Checks.checkExpression(icon, "icons[position]");
+        Drawable image = ContextResources.Drawables.get(context, icon.intValue());
+        if ((image != null)) {
+            // A drawable without bounds is zero-sized, so the image span would draw nothing.
+            image.setBounds(0, 0, image.getIntrinsicWidth(),  image.getIntrinsicHeight());
+
+        }
+        // The leading space is the one character the image span covers, and the newline puts the
+        // title on a line under the icon.
+        SpannableString sb = new SpannableString(" \n" + titles.get(position));
+        sb.setSpan(image != null ? new ImageSpan(image, 0) : null, 0, 1,33);
+        return(CharSequence) sb;
+    }
+
+    @Override
+    public final int c() { return this.fragments.size(); }
+
+    public IconTabAdapter(Bundle args, ArrayList <Fragment>  fragments, ArrayList <String>  titles, ArrayList <Integer> icons, Context context, z fm) {
+        super(fm);
+        Checks.checkParameter(context, "context");
+        this.args = args;
+        this.fragments = fragments;
+        this.titles = titles;
+        this.icons = icons;
+        this.context = context;
+    }
+}

@@ -1,0 +1,17 @@
+package app.wallpaper.viewmodel
+
+import app.wallpaper.model.Wallpaper
+import kotlinx.coroutines.CoroutineScope
+
+/** Coroutine block that updates an existing wallpaper through the repository's data source. */
+class UpdateWallpaperContinuation(
+    private val mainViewModel: MainViewModel,
+    private val wallpaper: Wallpaper
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A failing updateWallpaper call is not caught here and propagates to the launching
+        // coroutine.
+        mainViewModel.repository.dataSource.updateWallpaper(wallpaper)
+    }
+}
