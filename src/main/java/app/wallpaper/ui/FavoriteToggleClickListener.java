@@ -13,7 +13,8 @@ import com.mibedor.wallpaper_offline.WallpaperActivity;
 
 import coroutine.Launcher;
 
-import runtime.BooleanHolder;
+import kotlin.jvm.internal.Ref;
+
 import runtime.Checks;
 
 /**
@@ -23,7 +24,7 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
     /**
      * isFav is a holder, so the value flipped here is what the next click on this listener sees.
      */
-    public final BooleanHolder isFav;
+    public final Ref.BooleanRef isFav;
     public final WallpaperActivity activity;
     public final int imageId;
     public final int position;
@@ -37,7 +38,7 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
         MainViewModel mWallPaperViewModel;
         Wallpaper curWallpaper;
         byte status;
-        if (isFav.value) {
+        if (isFav.element) {
             mWallPaperViewModel = activity.viewModel;
             if (mWallPaperViewModel == null) {
                 Checks.throwUninitialized("mWallPaperViewModel");
@@ -52,8 +53,8 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
             // waiting for it to finish.
             Launcher.launch(ViewModelScopeKt.viewModelScope(mWallPaperViewModel), new UpdateWallpaperContinuation(mWallPaperViewModel, curWallpaper, null));
             // status is 0 here, so the icon below becomes ic_non_fav.
-            isFav.value = false;
-            ((ImageView)activity.findCachedView(R.id.favIv)).setImageResource(status != 0 ? R.drawable.ic_fav : R.drawable.ic_non_fav);
+            isFav.element = false;
+            ((ImageView)activity._$_findCachedViewById(R.id.favIv)).setImageResource(status != 0 ? R.drawable.ic_fav : R.drawable.ic_non_fav);
         }
         else {
             mWallPaperViewModel = activity.viewModel;
@@ -67,13 +68,13 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
             status = 1;
             Launcher.launch(ViewModelScopeKt.viewModelScope(mWallPaperViewModel), new UpdateWallpaperContinuation(mWallPaperViewModel, curWallpaper, null));
             // status is 1 here, so the icon below becomes ic_fav.
-            isFav.value = true;
-            ((ImageView)activity.findCachedView(R.id.favIv)).setImageResource(status != 0 ? R.drawable.ic_fav : R.drawable.ic_non_fav);
+            isFav.element = true;
+            ((ImageView)activity._$_findCachedViewById(R.id.favIv)).setImageResource(status != 0 ? R.drawable.ic_fav : R.drawable.ic_non_fav);
         }
 
     }
 
-    public FavoriteToggleClickListener(BooleanHolder isFav, WallpaperActivity activity, int imageId, int position) {
+    public FavoriteToggleClickListener(Ref.BooleanRef isFav, WallpaperActivity activity, int imageId, int position) {
         this.isFav = isFav;
         this.activity = activity;
         this.imageId = imageId;

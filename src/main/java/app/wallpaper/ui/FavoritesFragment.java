@@ -47,7 +47,7 @@ public final class FavoritesFragment extends Fragment {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             } else {
                 FavoriteListObserver observer = new FavoriteListObserver(inflate, this);
-                mWallPaperViewModel.favorites.d(owner, observer);
+                mWallPaperViewModel.favorites.observe(owner, observer);
                 return inflate;
             }
         }

@@ -47,6 +47,9 @@ public final class IconTabAdapter extends d0_2 {
     @Override
     public final int c() { return this.fragments.size(); }
 
+    @Override
+    public final Fragment getItem(int position) { return this.fragments.get(position); }
+
     public IconTabAdapter(Bundle args, ArrayList <Fragment>  fragments, ArrayList <String>  titles, ArrayList <Integer> icons, Context context, z fm) {
         super(fm);
         Checks.checkParameter(context, "context");

@@ -81,7 +81,7 @@ public final class RecentFragment extends Fragment {
                 }
 
                 FirstLaunchListObserver observer = new FirstLaunchListObserver(view, this);
-                mWallPaperViewModel2.wallpapers.d(owner, observer);
+                mWallPaperViewModel2.wallpapers.observe(owner, observer);
             }
         }
         else {
@@ -99,7 +99,7 @@ public final class RecentFragment extends Fragment {
             }
             else {
                 RecentListObserver observer = new RecentListObserver(view, this);
-                mWallPaperViewModel.wallpapers.d(owner, observer);
+                mWallPaperViewModel.wallpapers.observe(owner, observer);
 
             }
         }

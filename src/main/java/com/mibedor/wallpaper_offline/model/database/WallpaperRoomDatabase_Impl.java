@@ -136,16 +136,34 @@ public final class WallpaperRoomDatabase_Impl extends WallpaperRoomDatabase {
             }
         }, "9f4cf62dbbaea37c58e4c79d9518f5e2", "598323c95a696189d44640923de02d4d");
         Context context = configuration.context;
-        // Passing false keeps the file in the normal database directory rather than the no-backup
-        // one.
+        // The first false keeps the file in the normal database directory rather than the no-backup
+        // one; the second loses no data to recover from a corrupt file.
         return configuration.sqliteOpenHelperFactory.create(
                 new SupportSQLiteOpenHelper.Configuration(
                         context,
                         configuration.name,
                         openHelper,
+                        false,
                         false
                 )
         );
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `wallpaper_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
