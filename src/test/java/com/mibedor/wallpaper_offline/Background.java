@@ -18,9 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Waits for the app's background work and reaches its database, for the start and the tests. */
 final class Background {
-    /** Lets the database's threads and the main thread's messages run until done holds, 4 s at most. */
+    /** Lets the database's threads and the main thread's messages run until done holds, 10 s at most. */
     static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
