@@ -66,35 +66,19 @@ public final class WallpaperDao_Impl implements WallpaperDao {
 
     @Override
     public Object addWallpaper(final Wallpaper wallpaper, final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-            @Override
-            public Unit call() {
-                __db.beginTransaction();
-                try {
-                    __insertionAdapterOfWallpaper.insert(wallpaper);
-                    __db.setTransactionSuccessful();
-                    return Unit.INSTANCE;
-                } finally {
-                    __db.endTransaction();
-                }
-            }
-        }, $completion);
+        return write(() -> __insertionAdapterOfWallpaper.insert(wallpaper), $completion);
     }
 
     @Override
     public Object updateWallpaper(final Wallpaper wallpaper, final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-            @Override
-            public Unit call() {
-                __db.beginTransaction();
-                try {
-                    __updateAdapterOfWallpaper.handle(wallpaper);
-                    __db.setTransactionSuccessful();
-                    return Unit.INSTANCE;
-                } finally {
-                    __db.endTransaction();
-                }
-            }
+        return write(() -> __updateAdapterOfWallpaper.handle(wallpaper), $completion);
+    }
+
+    /** Runs one write in a transaction off the main thread and resumes the caller when it is done. */
+    private Object write(Runnable write, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, () -> {
+            __db.runInTransaction(write);
+            return Unit.INSTANCE;
         }, $completion);
     }
 
