@@ -1,6 +1,12 @@
 package androidx.recyclerview.widget;
 
-/** Replacement for the recyclerview library's grid layout, in the form the code calls: three columns. */
+import android.content.Context;
+
+/** Replacement for the recyclerview library's grid layout: its span count is the grid's columns. */
 public class GridLayoutManager {
-    final int spanCount = 3;
+    final int spanCount;
+
+    public GridLayoutManager(Context context, int spanCount) {
+        this.spanCount = spanCount;
+    }
 }

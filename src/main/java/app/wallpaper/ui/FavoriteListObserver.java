@@ -39,10 +39,9 @@ public final class FavoriteListObserver implements Observer {
         // size() throws.
         if (wallpapers.size() > 0) {
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.favoriteRv);
-            fragment.o();
             // A new layout manager and adapter are made on every change, so no scroll or row state
             // carries over.
-            recyclerView.setLayoutManager(new GridLayoutManager());
+            recyclerView.setLayoutManager(new GridLayoutManager(fragment.o(), 3));
             WallpaperAdapter adapter = new WallpaperAdapter(fragment.P());
             ((RecyclerView) view.findViewById(R.id.favoriteRv)).setAdapter(adapter);
             adapter.wallpapers = wallpapers;

@@ -33,10 +33,9 @@ public final class FirstLaunchListObserver implements Observer {
         int i = RecentFragment.RECENT_POSITION;
         Checks.checkParameter(fragment, "this$0");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.wallpaperRv);
-        fragment.o();
         // The layout manager and adapter are rebuilt on every change, so earlier scroll position
         // is not kept.
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(fragment.o(), 3));
         WallpaperAdapter adapter = new WallpaperAdapter(fragment.P());
         ((RecyclerView) view.findViewById(R.id.wallpaperRv)).setAdapter(adapter);
         // A null list fails here, before it reaches the adapter.

@@ -33,8 +33,7 @@ public final class RecentListObserver implements Observer {
         int i = RecentFragment.RECENT_POSITION;
         Checks.checkParameter(fragment, "this$0");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.wallpaperRv);
-        fragment.o();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(fragment.o(), 3));
         WallpaperAdapter adapter = new WallpaperAdapter(fragment.P());
         ((RecyclerView) view.findViewById(R.id.wallpaperRv)).setAdapter(adapter);
         // A null list is rejected here, after the new adapter is already attached.
