@@ -135,6 +135,8 @@ public final class WallpaperActivity extends AppCompatActivity {
             progressDialog.dismiss();
             if (interstitialAd != null) {
                 interstitialAd.show(this);
+                // An interstitial shows once; the next set waits for a new one.
+                interstitialAd = null;
             }
         }, 3000);
     }

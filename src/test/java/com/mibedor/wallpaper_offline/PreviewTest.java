@@ -3,7 +3,7 @@ package com.mibedor.wallpaper_offline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,7 +115,7 @@ public class PreviewTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(activity.progressDialog.isShowing());
-        assertNotNull(activity.interstitialAd);
+        assertNull(activity.interstitialAd);
         Dialog ad = ShadowDialog.getLatestDialog();
         assertNotEquals(activity.progressDialog, ad);
         assertTrue(ad.isShowing());
