@@ -11,7 +11,7 @@ import com.mibedor.wallpaper_offline.WallpaperActivity;
 
 import coroutine.Launcher;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplyLiveWallpaperClickListener implements View.OnClickListener {
     public final WallpaperManager wallpaperManager;
@@ -21,7 +21,7 @@ public final class ApplyLiveWallpaperClickListener implements View.OnClickListen
     @Override
     public final void onClick(View it) {
         int ZERO = WallpaperActivity.ZERO;
-        Checks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only a click where set() returns normally advances the counter below.
         LiveWallpaperSetter.set(wallpaperManager, resId);
         androidx.appcompat.widget.o.d(activity, ++activity.storedInt);

@@ -14,7 +14,7 @@ import com.hanuman.wallpapers.hindu.wallpapers.msvn.R;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the favorites list. It rebuilds the grid on each change and switches to the
@@ -33,7 +33,7 @@ public final class FavoriteListObserver implements Observer {
     public final void onChanged(Object t) { 
         List<Wallpaper> wallpapers = (List<Wallpaper>) t; 
         int i = FavoritesFragment.DEFAULT_POSITION;
-        Checks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // An empty list hides the grid instead of showing zero cells. The list must be non-null or
         // size() throws.

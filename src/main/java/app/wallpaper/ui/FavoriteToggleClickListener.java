@@ -13,9 +13,8 @@ import com.mibedor.wallpaper_offline.WallpaperActivity;
 
 import coroutine.Launcher;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-
-import runtime.Checks;
 
 /**
  * Flips the favorite state of one wallpaper and sets the favIv icon to match.
@@ -32,16 +31,16 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         int ZERO = WallpaperActivity.ZERO;
-        Checks.checkParameter(isFav, "$isFav");
+        Intrinsics.checkNotNullParameter(isFav, "$isFav");
         WallpaperActivity activity = this.activity;
-        Checks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         MainViewModel mWallPaperViewModel;
         Wallpaper curWallpaper;
         byte status;
         if (isFav.element) {
             mWallPaperViewModel = activity.viewModel;
             if (mWallPaperViewModel == null) {
-                Checks.throwUninitialized("mWallPaperViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
                 throw null;
             }
 
@@ -59,7 +58,7 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
         else {
             mWallPaperViewModel = activity.viewModel;
             if (mWallPaperViewModel == null) {
-                Checks.throwUninitialized("mWallPaperViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
                 throw null;
             }
 

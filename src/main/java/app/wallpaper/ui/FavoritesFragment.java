@@ -15,7 +15,7 @@ import com.hanuman.wallpapers.hindu.wallpapers.msvn.R;
 
 import java.util.LinkedHashMap;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoritesFragment extends Fragment {
 
@@ -30,13 +30,13 @@ public final class FavoritesFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_favorite, container, false);
         // ViewModelProvider(this) scopes this MainViewModel to this fragment instance, not to the
         // activity.
         MainViewModel mWallPaperViewModel = (MainViewModel)((new ViewModelProvider(this)).get(MainViewModel.class));
         if (mWallPaperViewModel == null) {
-            Checks.throwUninitialized("mWallPaperViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
             throw null;
         }
         else {

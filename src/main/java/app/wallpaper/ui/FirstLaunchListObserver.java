@@ -12,7 +12,7 @@ import com.hanuman.wallpapers.hindu.wallpapers.msvn.R;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the recent grid from the wallpapers list. An empty list just gives an empty grid, with no
@@ -31,7 +31,7 @@ public final class FirstLaunchListObserver implements Observer {
     public final void onChanged(Object t) {
         List<Wallpaper> wallpapers = (List<Wallpaper>) t;
         int i = RecentFragment.RECENT_POSITION;
-        Checks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.wallpaperRv);
         // The layout manager and adapter are rebuilt on every change, so earlier scroll position
         // is not kept.
@@ -39,7 +39,7 @@ public final class FirstLaunchListObserver implements Observer {
         WallpaperAdapter adapter = new WallpaperAdapter(fragment.P());
         ((RecyclerView) view.findViewById(R.id.wallpaperRv)).setAdapter(adapter);
         // A null list fails here, before it reaches the adapter.
-        Checks.checkExpression(wallpapers, "it");
+        Intrinsics.checkNotNullExpressionValue(wallpapers, "it");
         List<Wallpaper> data = wallpapers;
         adapter.wallpapers = data;
         adapter.a.b();

@@ -13,7 +13,7 @@ import androidx.fragment.app.z;
 import java.util.ArrayList;
 
 import resources.ContextResources;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab adapter whose titles and icons lists must hold an entry for every index below
@@ -30,7 +30,7 @@ public final class IconTabAdapter extends d0_2 {
     @Override
     public final CharSequence d(int position) {
         Integer icon = icons.get(position);
-        Checks.checkExpression(icon, "icons[position]");
+        Intrinsics.checkNotNullExpressionValue(icon, "icons[position]");
         Drawable image = ContextResources.Drawables.get(context, icon.intValue());
         if ((image != null)) {
             // A drawable without bounds is zero-sized, so the image span would draw nothing.
@@ -52,7 +52,7 @@ public final class IconTabAdapter extends d0_2 {
 
     public IconTabAdapter(Bundle args, ArrayList <Fragment>  fragments, ArrayList <String>  titles, ArrayList <Integer> icons, Context context, z fm) {
         super(fm);
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.args = args;
         this.fragments = fragments;
         this.titles = titles;

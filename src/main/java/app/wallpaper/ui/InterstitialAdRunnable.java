@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mibedor.wallpaper_offline.WallpaperActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialAdRunnable implements Runnable {
     public final WallpaperActivity activity;
@@ -13,7 +13,7 @@ public final class InterstitialAdRunnable implements Runnable {
     @Override
     public final void run() {
         int ZERO = WallpaperActivity.ZERO;
-        Checks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         InterstitialAd interstitialAd = activity.interstitialAd;
         // A null ad means it has not finished loading. The call then only logs and shows nothing,
         // with no retry here.

@@ -23,7 +23,7 @@ import coroutine.Launcher;
 
 import java.util.LinkedHashMap;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentFragment extends Fragment {
 
@@ -39,7 +39,7 @@ public final class RecentFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_recent, container, false);
         // Scoped to this fragment by ViewModelProvider(this). The field stays null until this
         // line, which is why the later null checks exist.
@@ -57,10 +57,10 @@ public final class RecentFragment extends Fragment {
                 Wallpaper wall = defaults[index];
                 MainViewModel mWallPaperViewModel = this.viewModel;
                 if (mWallPaperViewModel == null) {
-                    Checks.throwUninitialized("mWallPaperViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
                     throw null;
                 }
-                Checks.checkParameter(wall, "wallpaper");
+                Intrinsics.checkNotNullParameter(wall, "wallpaper");
                 // Each default is stored by its own launched job, and the loop does not wait for
                 // any of them to finish.
                 Launcher.launch(ViewModelScopeKt.viewModelScope(mWallPaperViewModel), new AddWallpaperContinuation( mWallPaperViewModel, wall,null));
@@ -71,7 +71,7 @@ public final class RecentFragment extends Fragment {
                 editor.apply();
                 MainViewModel mWallPaperViewModel2 = this.viewModel;
                 if (mWallPaperViewModel2 == null) {
-                   Checks.throwUninitialized("mWallPaperViewModel");
+                   Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
                    throw null;
                 }
 
@@ -87,7 +87,7 @@ public final class RecentFragment extends Fragment {
         else {
             MainViewModel mWallPaperViewModel = this.viewModel;
             if (mWallPaperViewModel == null) {
-                Checks.throwUninitialized("mWallPaperViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
                 throw null;
             }
 

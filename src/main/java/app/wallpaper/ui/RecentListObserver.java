@@ -12,7 +12,7 @@ import com.hanuman.wallpapers.hindu.wallpapers.msvn.R;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used on launches after the first. It replaces the whole grid on each list change, the same as
@@ -31,13 +31,13 @@ public final class RecentListObserver implements Observer {
     public final void onChanged(Object t) {
         List<Wallpaper> wallpapers = (List<Wallpaper>) t;
         int i = RecentFragment.RECENT_POSITION;
-        Checks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.wallpaperRv);
         recyclerView.setLayoutManager(new GridLayoutManager(fragment.o(), 3));
         WallpaperAdapter adapter = new WallpaperAdapter(fragment.P());
         ((RecyclerView) view.findViewById(R.id.wallpaperRv)).setAdapter(adapter);
         // A null list is rejected here, after the new adapter is already attached.
-        Checks.checkExpression(wallpapers, "it");
+        Intrinsics.checkNotNullExpressionValue(wallpapers, "it");
         List<Wallpaper> data = wallpapers;
         adapter.wallpapers = data;
         adapter.a.b();

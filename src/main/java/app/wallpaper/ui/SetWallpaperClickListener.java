@@ -9,7 +9,7 @@ import com.mibedor.wallpaper_offline.WallpaperActivity;
 
 import coroutine.Launcher;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetWallpaperClickListener implements View.OnClickListener {
     public final WallpaperManager wallpaperManager;
@@ -20,7 +20,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         try {
             int ZERO = WallpaperActivity.ZERO;
-            Checks.checkParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // setResource can throw IOException, a checked exception. The catch below rethrows it
             // unchanged without declaring it.
             wallpaperManager.setResource(resId);

@@ -15,7 +15,7 @@ import com.hanuman.wallpapers.hindu.wallpapers.msvn.R;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid adapter for wallpapers. Each item's imageId is used directly as a drawable resource id.
@@ -35,10 +35,10 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder d(RecyclerView parent) {
-        Checks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_image, parent, false);
-        Checks.checkExpression(view, "from(parent.context).inf…rid_image, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…rid_image, parent, false)");
         return new ImageViewHolder(view);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.mibedor.wallpaper_offline.WallpaperActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens WallpaperActivity for one grid item.
@@ -17,7 +17,7 @@ public final class WallpaperItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Checks.checkParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Context context;
         Intent intent = new Intent(context = adapter.context, WallpaperActivity.class);
         // position was fixed at bind time, but it indexes the adapter's list as it stands at click
