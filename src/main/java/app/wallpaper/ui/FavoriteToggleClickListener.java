@@ -11,10 +11,11 @@ import app.wallpaper.viewmodel.UpdateWallpaperContinuation;
 import com.hanuman.wallpapers.hindu.wallpapers.msvn.R;
 import com.mibedor.wallpaper_offline.WallpaperActivity;
 
-import coroutine.Launcher;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Flips the favorite state of one wallpaper and sets the favIv icon to match.
@@ -50,7 +51,7 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
             status = 0;
             // The update runs in a launched job. The flag and icon change right away without
             // waiting for it to finish.
-            Launcher.launch(ViewModelScopeKt.viewModelScope(mWallPaperViewModel), new UpdateWallpaperContinuation(mWallPaperViewModel, curWallpaper, null));
+            BuildersKt.launch(ViewModelScopeKt.viewModelScope(mWallPaperViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateWallpaperContinuation(mWallPaperViewModel, curWallpaper, null));
             // status is 0 here, so the icon below becomes ic_non_fav.
             isFav.element = false;
             ((ImageView)activity._$_findCachedViewById(R.id.favIv)).setImageResource(status != 0 ? R.drawable.ic_fav : R.drawable.ic_non_fav);
@@ -65,7 +66,7 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
 
             curWallpaper = new Wallpaper(imageId, position, true);
             status = 1;
-            Launcher.launch(ViewModelScopeKt.viewModelScope(mWallPaperViewModel), new UpdateWallpaperContinuation(mWallPaperViewModel, curWallpaper, null));
+            BuildersKt.launch(ViewModelScopeKt.viewModelScope(mWallPaperViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateWallpaperContinuation(mWallPaperViewModel, curWallpaper, null));
             // status is 1 here, so the icon below becomes ic_fav.
             isFav.element = true;
             ((ImageView)activity._$_findCachedViewById(R.id.favIv)).setImageResource(status != 0 ? R.drawable.ic_fav : R.drawable.ic_non_fav);

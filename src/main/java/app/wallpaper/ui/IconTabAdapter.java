@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.z;
 
 import java.util.ArrayList;
 
-import resources.ContextResources;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public final class IconTabAdapter extends d0_2 {
     public final CharSequence d(int position) {
         Integer icon = icons.get(position);
         Intrinsics.checkNotNullExpressionValue(icon, "icons[position]");
-        Drawable image = ContextResources.Drawables.get(context, icon.intValue());
+        Drawable image = ContextCompat.getDrawable(context, icon.intValue());
         if ((image != null)) {
             // A drawable without bounds is zero-sized, so the image span would draw nothing.
             image.setBounds(0, 0, image.getIntrinsicWidth(),  image.getIntrinsicHeight());

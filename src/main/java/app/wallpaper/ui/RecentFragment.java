@@ -19,7 +19,9 @@ import app.wallpaper.viewmodel.MainViewModel;
 
 import com.hanuman.wallpapers.hindu.wallpapers.msvn.R;
 
-import coroutine.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.LinkedHashMap;
 
@@ -63,7 +65,7 @@ public final class RecentFragment extends Fragment {
                 Intrinsics.checkNotNullParameter(wall, "wallpaper");
                 // Each default is stored by its own launched job, and the loop does not wait for
                 // any of them to finish.
-                Launcher.launch(ViewModelScopeKt.viewModelScope(mWallPaperViewModel), new AddWallpaperContinuation( mWallPaperViewModel, wall,null));
+                BuildersKt.launch(ViewModelScopeKt.viewModelScope(mWallPaperViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddWallpaperContinuation(mWallPaperViewModel, wall, null));
                 // Clearing the flag sends later view creations to the else branch. apply() updates
                 // the in-memory value at once and writes to disk in the background.
                 SharedPreferences.Editor editor = this.O().getSharedPreferences("StartingProjects", Context.MODE_PRIVATE).edit();

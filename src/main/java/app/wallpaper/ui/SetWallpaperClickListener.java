@@ -3,13 +3,13 @@ package app.wallpaper.ui;
 import android.app.WallpaperManager;
 import android.view.View;
 
-import androidx.lifecycle.n0_2;
-
 import com.mibedor.wallpaper_offline.WallpaperActivity;
 
-import coroutine.Launcher;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SetWallpaperClickListener implements View.OnClickListener {
     public final WallpaperManager wallpaperManager;
@@ -28,7 +28,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
             // storedInt is incremented first, so counts 1, 2, 4 and 6 launch the job, and counts
             // 3, 5 and 7 load an interstitial instead.
             if (activity.storedInt == 1 || activity.storedInt % 2 == 0) {
-                Launcher.launch(n0_2.b(), new SetWallpaperJob(activity, null));
+                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetWallpaperJob(activity, null));
             } else {
                 activity.loadInterstitialAd();
             }

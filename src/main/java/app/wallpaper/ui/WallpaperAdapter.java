@@ -9,12 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallpaper.model.Wallpaper;
 
-import collections.EmptyList;
-
 import com.hanuman.wallpapers.hindu.wallpapers.msvn.R;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
