@@ -13,14 +13,14 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Replacement for the fragment library's Fragment, with the members the code calls under the
- * names it calls them. Its view is made and destroyed by the fragment manager {@link z}.
+ * Replacement for the fragment library's Fragment, with the members the code calls. Its view is
+ * made and destroyed by the {@link FragmentManager}.
  */
 public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    /** Set once the view's destruction has run through {@link #A()}. */
-    public boolean D;
+    /** Set once the view's destruction has run through {@link #onDestroyView()}. */
+    public boolean mCalled;
     /** The lifecycle owner of the fragment's view, there only while the view is. */
-    public FragmentViewLifecycleOwner N;
+    public FragmentViewLifecycleOwner mViewLifecycleOwner;
     Activity activity;
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
@@ -29,22 +29,22 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
     }
 
     /** Called when the fragment's view is destroyed. */
-    public void A() {
-        D = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
     /** The activity the fragment is in. */
-    public final Activity O() {
+    public final Activity requireActivity() {
         return activity;
     }
 
     /** The fragment's context, its activity. */
-    public final Context P() {
+    public final Context requireContext() {
         return activity;
     }
 
     /** The fragment's context, its activity. */
-    public final Context o() {
+    public final Context getContext() {
         return activity;
     }
 

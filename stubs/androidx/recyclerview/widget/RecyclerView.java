@@ -8,8 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 
 /**
- * Replacement for the recyclerview library's list, with the members the code calls under the
- * names it calls them: a framework grid view that shows its adapter's items.
+ * Replacement for the recyclerview library's list, with the members the code calls: a framework
+ * grid view that shows its adapter's items.
  */
 public class RecyclerView extends GridView {
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -24,7 +24,7 @@ public class RecyclerView extends GridView {
         BaseAdapter items = new BaseAdapter() {
             @Override
             public int getCount() {
-                return adapter.a();
+                return adapter.getItemCount();
             }
 
             @Override
@@ -39,34 +39,34 @@ public class RecyclerView extends GridView {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                ViewHolder holder = convertView == null ? adapter.d(RecyclerView.this) : (ViewHolder) convertView.getTag();
+                ViewHolder holder = convertView == null ? adapter.onCreateViewHolder(RecyclerView.this) : (ViewHolder) convertView.getTag();
                 holder.itemView.setTag(holder);
                 adapter.onBindViewHolder(holder, position);
                 return holder.itemView;
             }
         };
-        adapter.a.changed = items::notifyDataSetChanged;
+        adapter.mObservable.changed = items::notifyDataSetChanged;
         super.setAdapter(items);
     }
 
     public abstract static class Adapter {
         /** Told when the data has changed, so that the list shows it again. */
-        public final DataObservable a = new DataObservable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         /** Makes the holder of one item's view. */
-        public abstract ViewHolder d(RecyclerView parent);
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         /** The number of items. */
-        public abstract int a();
+        public abstract int getItemCount();
     }
 
-    public static final class DataObservable {
+    public static final class AdapterDataObservable {
         private Runnable changed;
 
         /** The data has changed. */
-        public void b() {
+        public void notifyChanged() {
             if (changed != null) {
                 changed.run();
             }

@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Replacement for the viewpager library's pager: a framework layout that shows the view of the
  * current page's fragment, made by the adapter's fragment manager.
  */
 public class ViewPager extends FrameLayout {
-    private d0_2 adapter;
+    private FragmentPagerAdapter adapter;
     private int currentItem;
     private Fragment shown;
 
@@ -20,12 +20,12 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(d0_2 adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         setCurrentItem(0);
     }
 
-    public d0_2 getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 

@@ -41,11 +41,11 @@ public final class FavoriteListObserver implements Observer {
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.favoriteRv);
             // A new layout manager and adapter are made on every change, so no scroll or row state
             // carries over.
-            recyclerView.setLayoutManager(new GridLayoutManager(fragment.o(), 3));
-            WallpaperAdapter adapter = new WallpaperAdapter(fragment.P());
+            recyclerView.setLayoutManager(new GridLayoutManager(fragment.getContext(), 3));
+            WallpaperAdapter adapter = new WallpaperAdapter(fragment.requireContext());
             ((RecyclerView) view.findViewById(R.id.favoriteRv)).setAdapter(adapter);
             adapter.wallpapers = wallpapers;
-            adapter.a.b();
+            adapter.mObservable.notifyChanged();
             ((RecyclerView) view.findViewById(R.id.favoriteRv)).setVisibility(View.VISIBLE);
             ((ImageView) view.findViewById(R.id.notFoundIv)).setVisibility(View.GONE);
             ((TextView) view.findViewById(R.id.notFoundTv)).setVisibility(View.GONE);

@@ -23,8 +23,8 @@ public final class FavoritesFragment extends Fragment {
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
-    public final void A() {
-        D = true;
+    public final void onDestroyView() {
+        mCalled = true;
         this.viewCache.clear();
     }
 
@@ -42,7 +42,7 @@ public final class FavoritesFragment extends Fragment {
         else {
             // The view lifecycle owner exists only while the view does, so this must stay after
             // inflation. The observer is registered with this owner, not with the fragment.
-            FragmentViewLifecycleOwner owner = this.N;
+            FragmentViewLifecycleOwner owner = this.mViewLifecycleOwner;
             if (owner == null) {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             } else {

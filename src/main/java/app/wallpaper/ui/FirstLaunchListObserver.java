@@ -35,13 +35,13 @@ public final class FirstLaunchListObserver implements Observer {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.wallpaperRv);
         // The layout manager and adapter are rebuilt on every change, so earlier scroll position
         // is not kept.
-        recyclerView.setLayoutManager(new GridLayoutManager(fragment.o(), 3));
-        WallpaperAdapter adapter = new WallpaperAdapter(fragment.P());
+        recyclerView.setLayoutManager(new GridLayoutManager(fragment.getContext(), 3));
+        WallpaperAdapter adapter = new WallpaperAdapter(fragment.requireContext());
         ((RecyclerView) view.findViewById(R.id.wallpaperRv)).setAdapter(adapter);
         // A null list fails here, before it reaches the adapter.
         Intrinsics.checkNotNullExpressionValue(wallpapers, "it");
         List<Wallpaper> data = wallpapers;
         adapter.wallpapers = data;
-        adapter.a.b();
+        adapter.mObservable.notifyChanged();
     }
 }

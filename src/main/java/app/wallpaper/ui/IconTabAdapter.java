@@ -8,8 +8,8 @@ import android.text.style.ImageSpan;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tab adapter whose titles and icons lists must hold an entry for every index below
  * fragments.size().
  */
-public final class IconTabAdapter extends d0_2 {
+public final class IconTabAdapter extends FragmentPagerAdapter {
     public final Bundle args;
     public final ArrayList<Fragment> fragments;
     public final ArrayList<String> titles;
@@ -28,7 +28,7 @@ public final class IconTabAdapter extends d0_2 {
 
     /** Builds a tab title with the tab's icon above its text. */
     @Override
-    public final CharSequence d(int position) {
+    public final CharSequence getPageTitle(int position) {
         Integer icon = icons.get(position);
         Intrinsics.checkNotNullExpressionValue(icon, "icons[position]");
         Drawable image = ContextCompat.getDrawable(context, icon.intValue());
@@ -45,12 +45,12 @@ public final class IconTabAdapter extends d0_2 {
     }
 
     @Override
-    public final int c() { return this.fragments.size(); }
+    public final int getCount() { return this.fragments.size(); }
 
     @Override
     public final Fragment getItem(int position) { return this.fragments.get(position); }
 
-    public IconTabAdapter(Bundle args, ArrayList <Fragment>  fragments, ArrayList <String>  titles, ArrayList <Integer> icons, Context context, z fm) {
+    public IconTabAdapter(Bundle args, ArrayList <Fragment>  fragments, ArrayList <String>  titles, ArrayList <Integer> icons, Context context, FragmentManager fm) {
         super(fm);
         Intrinsics.checkNotNullParameter(context, "context");
         this.args = args;

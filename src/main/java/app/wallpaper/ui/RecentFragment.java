@@ -34,8 +34,8 @@ public final class RecentFragment extends Fragment {
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
-    public final void A() {
-        D = true;
+    public final void onDestroyView() {
+        mCalled = true;
         this.viewCache.clear();
     }
 
@@ -48,7 +48,7 @@ public final class RecentFragment extends Fragment {
         this.viewModel = (MainViewModel)((new ViewModelProvider(this)).get(MainViewModel.class));
         // The default of true means a missing preference, as on a fresh install, takes the
         // first-launch branch.
-        boolean firstTime = this.O().getSharedPreferences("StartingProjects", Context.MODE_PRIVATE).getBoolean("firstTime", true);
+        boolean firstTime = this.requireActivity().getSharedPreferences("StartingProjects", Context.MODE_PRIVATE).getBoolean("firstTime", true);
         if (firstTime) {
             // First launch: store the bundled default wallpapers.
             Wallpaper[] defaults = DefaultWallpapers.items;
@@ -68,7 +68,7 @@ public final class RecentFragment extends Fragment {
                 BuildersKt.launch(ViewModelScopeKt.viewModelScope(mWallPaperViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddWallpaperContinuation(mWallPaperViewModel, wall, null));
                 // Clearing the flag sends later view creations to the else branch. apply() updates
                 // the in-memory value at once and writes to disk in the background.
-                SharedPreferences.Editor editor = this.O().getSharedPreferences("StartingProjects", Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = this.requireActivity().getSharedPreferences("StartingProjects", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("firstTime", false);
                 editor.apply();
                 MainViewModel mWallPaperViewModel2 = this.viewModel;
@@ -77,7 +77,7 @@ public final class RecentFragment extends Fragment {
                    throw null;
                 }
 
-                FragmentViewLifecycleOwner owner = this.N;
+                FragmentViewLifecycleOwner owner = this.mViewLifecycleOwner;
                 if (owner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
@@ -95,7 +95,7 @@ public final class RecentFragment extends Fragment {
 
             // Like the first-launch branch, this needs the view lifecycle owner, which exists only
             // after inflation.
-            FragmentViewLifecycleOwner owner = this.N;
+            FragmentViewLifecycleOwner owner = this.mViewLifecycleOwner;
             if (owner == null) {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             }

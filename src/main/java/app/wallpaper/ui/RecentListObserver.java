@@ -33,13 +33,13 @@ public final class RecentListObserver implements Observer {
         int i = RecentFragment.RECENT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.wallpaperRv);
-        recyclerView.setLayoutManager(new GridLayoutManager(fragment.o(), 3));
-        WallpaperAdapter adapter = new WallpaperAdapter(fragment.P());
+        recyclerView.setLayoutManager(new GridLayoutManager(fragment.getContext(), 3));
+        WallpaperAdapter adapter = new WallpaperAdapter(fragment.requireContext());
         ((RecyclerView) view.findViewById(R.id.wallpaperRv)).setAdapter(adapter);
         // A null list is rejected here, after the new adapter is already attached.
         Intrinsics.checkNotNullExpressionValue(wallpapers, "it");
         List<Wallpaper> data = wallpapers;
         adapter.wallpapers = data;
-        adapter.a.b();
+        adapter.mObservable.notifyChanged();
     }
 }

@@ -33,7 +33,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_image, parent, false);
@@ -53,7 +53,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() { return this.wallpapers.size(); }
+    public final int getItemCount() { return this.wallpapers.size(); }
 
     public WallpaperAdapter(Context context) {
         this.context = context;
