@@ -19,13 +19,13 @@ import app.wallpaper.viewmodel.MainViewModel;
 
 import com.hanuman.wallpapers.hindu.wallpapers.msvn.R;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
 import java.util.LinkedHashMap;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RecentFragment extends Fragment {
 
