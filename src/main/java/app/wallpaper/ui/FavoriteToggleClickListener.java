@@ -27,8 +27,8 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
      */
     public final Ref.BooleanRef isFav;
     public final WallpaperActivity activity;
+    public final int wallpaperId;
     public final int imageId;
-    public final int position;
 
     @Override
     public final void onClick(View it) {
@@ -46,9 +46,9 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
                 throw null;
             }
 
-            // The replacement Wallpaper keeps imageId and position. Only the favorite flag differs
-            // between the two branches.
-            curWallpaper = new Wallpaper(imageId, position, false);
+            // The replacement Wallpaper keeps wallpaperId and imageId. Only the favorite flag
+            // differs between the two branches.
+            curWallpaper = new Wallpaper(wallpaperId, imageId, false);
             status = 0;
             // The update runs in a launched job. The flag and icon change right away without
             // waiting for it to finish.
@@ -65,7 +65,7 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
             }
 
 
-            curWallpaper = new Wallpaper(imageId, position, true);
+            curWallpaper = new Wallpaper(wallpaperId, imageId, true);
             status = 1;
             BuildersKt.launch(ViewModelScopeKt.viewModelScope(mWallPaperViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateWallpaperContinuation(mWallPaperViewModel, curWallpaper, null));
             // status is 1 here, so the icon below becomes ic_fav.
@@ -75,10 +75,10 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
 
     }
 
-    public FavoriteToggleClickListener(Ref.BooleanRef isFav, WallpaperActivity activity, int imageId, int position) {
+    public FavoriteToggleClickListener(Ref.BooleanRef isFav, WallpaperActivity activity, int wallpaperId, int imageId) {
         this.isFav = isFav;
         this.activity = activity;
+        this.wallpaperId = wallpaperId;
         this.imageId = imageId;
-        this.position = position;
     }
 }
