@@ -21,7 +21,6 @@ public final class ApplyWallpaperClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int ZERO = WallpaperActivity.ZERO;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only a click where set() returns normally advances the counter below.
         ResourceWallpaperSetter.set(wallpaperManager, resId);

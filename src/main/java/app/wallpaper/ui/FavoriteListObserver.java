@@ -32,7 +32,6 @@ public final class FavoriteListObserver implements Observer {
     @Override
     public final void onChanged(Object t) { 
         List<Wallpaper> wallpapers = (List<Wallpaper>) t; 
-        int i = FavoritesFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // An empty list hides the grid instead of showing zero cells. The list must be non-null or

@@ -32,9 +32,7 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int ZERO = WallpaperActivity.ZERO;
         Intrinsics.checkNotNullParameter(isFav, "$isFav");
-        WallpaperActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         MainViewModel mWallPaperViewModel;
         Wallpaper curWallpaper;

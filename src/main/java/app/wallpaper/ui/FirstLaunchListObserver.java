@@ -30,7 +30,6 @@ public final class FirstLaunchListObserver implements Observer {
     @Override
     public final void onChanged(Object t) {
         List<Wallpaper> wallpapers = (List<Wallpaper>) t;
-        int i = RecentFragment.RECENT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.wallpaperRv);
         // The layout manager and adapter are rebuilt on every change, so earlier scroll position

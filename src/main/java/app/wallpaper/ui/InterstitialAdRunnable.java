@@ -12,7 +12,6 @@ public final class InterstitialAdRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int ZERO = WallpaperActivity.ZERO;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         InterstitialAd interstitialAd = activity.interstitialAd;
         // A null ad means it has not finished loading. The call then only logs and shows nothing,

@@ -30,7 +30,6 @@ public final class RecentListObserver implements Observer {
     @Override
     public final void onChanged(Object t) {
         List<Wallpaper> wallpapers = (List<Wallpaper>) t;
-        int i = RecentFragment.RECENT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.wallpaperRv);
         recyclerView.setLayoutManager(new GridLayoutManager(fragment.getContext(), 3));

@@ -20,7 +20,6 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         try {
-            int ZERO = WallpaperActivity.ZERO;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // setResource can throw IOException, a checked exception. The catch below rethrows it
             // unchanged without declaring it.
