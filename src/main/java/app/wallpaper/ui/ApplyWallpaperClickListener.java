@@ -4,6 +4,7 @@ import android.app.WallpaperManager;
 import android.view.View;
 
 import app.wallpaper.setter.ResourceWallpaperSetter;
+import app.wallpaper.util.WallpaperSetCount;
 
 import com.mibedor.wallpaper_offline.WallpaperActivity;
 
@@ -24,7 +25,7 @@ public final class ApplyWallpaperClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only a click where set() returns normally advances the counter below.
         ResourceWallpaperSetter.set(wallpaperManager, resId);
-        androidx.appcompat.widget.o.d(activity, ++activity.storedInt);
+        WallpaperSetCount.save(activity, ++activity.storedInt);
         // After the increment, counts 1, 2, 4 and 6 launch the job, and counts 3, 5 and 7 load an
         // interstitial instead.
         if (activity.storedInt == 1 || activity.storedInt % 2 == 0) {

@@ -3,6 +3,8 @@ package app.wallpaper.ui;
 import android.app.WallpaperManager;
 import android.view.View;
 
+import app.wallpaper.util.WallpaperSetCount;
+
 import com.mibedor.wallpaper_offline.WallpaperActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,7 +26,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
             // setResource can throw IOException, a checked exception. The catch below rethrows it
             // unchanged without declaring it.
             wallpaperManager.setResource(resId);
-            androidx.appcompat.widget.o.d(activity, ++activity.storedInt);
+            WallpaperSetCount.save(activity, ++activity.storedInt);
             // storedInt is incremented first, so counts 1, 2, 4 and 6 launch the job, and counts
             // 3, 5 and 7 load an interstitial instead.
             if (activity.storedInt == 1 || activity.storedInt % 2 == 0) {
