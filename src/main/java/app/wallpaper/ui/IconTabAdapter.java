@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 
 import androidx.core.content.ContextCompat;
@@ -40,7 +41,7 @@ public final class IconTabAdapter extends FragmentPagerAdapter {
         // The leading space is the one character the image span covers, and the newline puts the
         // title on a line under the icon.
         SpannableString sb = new SpannableString(" \n" + titles.get(position));
-        sb.setSpan(image != null ? new ImageSpan(image, 0) : null, 0, 1,33);
+        sb.setSpan(image != null ? new ImageSpan(image, ImageSpan.ALIGN_BOTTOM) : null, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return(CharSequence) sb;
     }
 

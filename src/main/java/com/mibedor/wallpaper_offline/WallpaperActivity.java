@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -73,7 +74,7 @@ public final class WallpaperActivity extends AppCompatActivity {
         // removes it.
         dialog.setCancelable(false);
         // fullscreen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         int heightPixels = getResources().getDisplayMetrics().heightPixels;
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
@@ -112,7 +113,7 @@ public final class WallpaperActivity extends AppCompatActivity {
      * ad that loads later stays in the field but is not shown by this call.
      */
     public final void loadInterstitialAd() {
-        Toast.makeText((Context) this, (CharSequence) "Wallpaper Set Successfully...", 0).show();
+        Toast.makeText(this, "Wallpaper Set Successfully...", Toast.LENGTH_SHORT).show();
         progressDialog.show();
         String string = getResources().getString(R.string.admob_interstitial);
         AdRequest request = this.adRequest;
