@@ -39,7 +39,7 @@ public class WallpapersTest {
 
     private static void showFavourites(MainActivity activity) throws InterruptedException {
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getChildAt(1).performClick();
-        Background.settle(() -> activity.findViewById(R.id.notFoundIv).getVisibility() == View.VISIBLE
+        Background.settle(() -> activity.findViewById(R.id.favoriteRv).getVisibility() == View.GONE
                 || Background.shownCells(activity, R.id.favoriteRv) > 0);
     }
 
